@@ -24,6 +24,7 @@ public class Main extends JavaPlugin implements Listener {
         this.ColorTag = getConfig().getString("ColorTag", ColorTag);
         this.AutoGhost = getConfig().getBoolean("AutoGhost",AutoGhost);
         Bukkit.getConsoleSender().sendMessage("[GhostHub] v" + this.getDescription().getVersion() + " enabled.");
+        getServer().getPluginManager().registerEvents(this, this);
         TaksRanks();
     }
 

@@ -1,0 +1,4 @@
+// Stand-in for Bukkit.
+package org.bukkit.potion;
+
+public enum PotionEffectType { INVISIBILITY }

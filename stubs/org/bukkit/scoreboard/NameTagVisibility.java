@@ -1,0 +1,4 @@
+// Stand-in for Bukkit.
+package org.bukkit.scoreboard;
+
+public enum NameTagVisibility { ALWAYS }
