@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener {
         this.AutoGhost = getConfig().getBoolean("AutoGhost",AutoGhost);
         Bukkit.getConsoleSender().sendMessage("[GhostHub] v" + this.getDescription().getVersion() + " enabled.");
         getServer().getPluginManager().registerEvents(this, this);
-        TaksRanks();
+        ScheduleUpdateTeams();
     }
 
     public void onDisable() {
@@ -44,7 +44,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     // Refreshes teams and invisibility every 20 ticks
-    public void TaksRanks(){
+    public void ScheduleUpdateTeams(){
         getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             @Override
             public void run() { UpdateTeams(); }
